@@ -27,27 +27,17 @@ public class payactivity {
 	private static PackageManager packageManager = null;
 	private static PackageInfo packInfo = null;
 
-	public static void pay(Activity ACTIVITY, String PAYMETHOD, String MERCHANTPASSWD, String MERCHANTID, String APPID,
-			String PAYPOINTNUM, String VERSION, String PRICE, String SYSTEMID, String CHANNELID, String PAYTYPE,
-			String GAMETYPE, String APPNAME, String DESC) {
+	public static void pay(Activity activity, String payMethod, String merchantPasswd, String merchantId, String appId,
+			String payPointNum, String appVersion, String price, String systemId, String channelId, String payType,
+			String gameType, String appName, String orderDesc) {
 		mPayHandler = new payhandle();
 		mSkyPayServer = SkyPayServer.getInstance();
 		mSkyPayServer.init(mPayHandler);
-		String merchantPasswd = MERCHANTPASSWD;
-		String merchantId = MERCHANTID;
 		// 构造商户签名信息类实例
 		if (merchantId == null || merchantPasswd == null) {
 
 		} else {
-			String appId = APPID;
-			String paymethod = PAYMETHOD;
 			String orderId = (SystemClock.elapsedRealtime()) + ""; // 订单号
-			String appName = APPNAME;
-			String appVersion = VERSION;
-			String systemId = SYSTEMID;
-			String price = PRICE; // 计费价格
-			String channelId = CHANNELID;
-			String payType = PAYTYPE;
 			SkyPaySignerInfo skyPaySignerInfo = new SkyPaySignerInfo();
 			skyPaySignerInfo.setMerchantPasswd(merchantPasswd);
 			skyPaySignerInfo.setMerchantId(merchantId);
@@ -57,20 +47,17 @@ public class payactivity {
 			skyPaySignerInfo.setPayType(payType);
 			skyPaySignerInfo.setPrice(price);
 			skyPaySignerInfo.setOrderId(orderId);
-			String payPointNum = PAYPOINTNUM; // 计费点Id
-			String gameType = GAMETYPE; // 游戏类型
-			String orderDesc = DESC;
 
 			// 获取签名信息
 			String orderSign = mSkyPayServer.getSignOrderString(skyPaySignerInfo);
 			// 拼装计费信息，再用'&'连接签名信息
-			mOrderInfo = ORDER_INFO_PAY_METHOD + "=" + paymethod + "&" + ORDER_INFO_SYSTEM_ID + "=" + systemId + "&"
+			mOrderInfo = ORDER_INFO_PAY_METHOD + "=" + payMethod + "&" + ORDER_INFO_SYSTEM_ID + "=" + systemId + "&"
 					+ ORDER_INFO_CHANNEL_ID + "=" + channelId + "&" + ORDER_INFO_PAY_POINT_NUM + "=" + payPointNum + "&"
 					+ ORDER_INFO_GAME_TYPE + "=" + gameType + "&" + ORDER_INFO_ORDER_DESC + "=" + orderDesc;
 			mOrderInfo += "&useAppUI=true";
 			// 放入商户签名的信息
 			mOrderInfo += "&" + orderSign;
-			mSkyPayServer.startActivityAndPay(ACTIVITY, mOrderInfo);
+			mSkyPayServer.startActivityAndPay(activity, mOrderInfo);
 		}
 	}
 
